@@ -4293,7 +4293,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout4 = new ShapePolygon(ct,points4, flayout.getWidth()/3, flayout.getHeight()/2);
 		layout4.setWillNotDraw(false);
 		layout4.setLayoutParams(new android.widget.RelativeLayout.LayoutParams(flayout.getWidth()/3, flayout.getHeight()/2));
-		layout4.SetPadding(false, false, true, true);
+		layout4.SetPadding(false, true, true, false);
 		flayout.addView(layout4);
 		layout4.setXY((flayout.getWidth() * 2/3), 0);
 		
@@ -6770,7 +6770,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 						rlstickercontrol.setVisibility(View.GONE);
 						PhotoView pv=(PhotoView)imgstick.getChildAt(i);
 						pv.removeAllViews();
-						imgtop.removeView(pv);
+						imgstick.removeView(pv);
 						// Dropping the view from listImage keeps getPhotoView from returning it
 						// later.
 						listImage.remove(pv);
