@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -14,30 +15,32 @@ import java.io.InputStream;
 public class BitmapLoader {
 
 	public static Bitmap load(Context context, int[] maxSize, String filePath) {
-		BitmapFactory.Options options = new BitmapFactory.Options();
-		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(filePath, options);
-		options.inSampleSize = sampleSize(options, maxSize);
-		options.inJustDecodeBounds = false;
-		return fit(BitmapFactory.decodeFile(filePath, options), maxSize);
+		try {
+			return decode(new FileInputStream(filePath), new FileInputStream(filePath), maxSize);
+		} catch (IOException e) {
+			return null;
+		}
 	}
 
 	public static Bitmap loadFromAsset(Context context, int[] maxSize, String assetPath) {
 		try {
-			BitmapFactory.Options options = new BitmapFactory.Options();
-			options.inJustDecodeBounds = true;
-			InputStream in = context.getAssets().open(assetPath);
-			BitmapFactory.decodeStream(in, null, options);
-			in.close();
-			options.inSampleSize = sampleSize(options, maxSize);
-			options.inJustDecodeBounds = false;
-			in = context.getAssets().open(assetPath);
-			Bitmap bm = BitmapFactory.decodeStream(in, null, options);
-			in.close();
-			return fit(bm, maxSize);
+			return decode(context.getAssets().open(assetPath), context.getAssets().open(assetPath), maxSize);
 		} catch (IOException e) {
 			return null;
 		}
+	}
+
+	// Reads the photo's size from the first stream and the photo itself from the second.
+	private static Bitmap decode(InputStream bounds, InputStream photo, int[] maxSize) throws IOException {
+		BitmapFactory.Options options = new BitmapFactory.Options();
+		options.inJustDecodeBounds = true;
+		BitmapFactory.decodeStream(bounds, null, options);
+		bounds.close();
+		options.inSampleSize = sampleSize(options, maxSize);
+		options.inJustDecodeBounds = false;
+		Bitmap bm = BitmapFactory.decodeStream(photo, null, options);
+		photo.close();
+		return fit(bm, maxSize);
 	}
 
 	// The largest power of two that still leaves the decoded photo at least as big as maxSize.

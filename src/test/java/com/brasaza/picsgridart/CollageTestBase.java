@@ -1,0 +1,151 @@
+package com.brasaza.picsgridart;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Launches the collage screen on a phone-sized screen and drives it as a user would. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class CollageTestBase {
+
+	protected ActivityController<PicsGridArtActivity> controller;
+	protected PicsGridArtActivity activity;
+
+	@Before
+	public void launch() throws Exception {
+		controller = Robolectric.buildActivity(PicsGridArtActivity.class).setup();
+		activity = controller.get();
+		settle();
+	}
+
+	/** Lets the background tasks (they sleep 200 ms) and the main looper finish. */
+	protected void settle() throws InterruptedException {
+		for (int i = 0; i < 6; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(100);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	protected View view(int id) {
+		return activity.findViewById(id);
+	}
+
+	protected void click(int id) throws InterruptedException {
+		view(id).performClick();
+		settle();
+	}
+
+	/** Taps the thumbnail of frame number (1 to 57) in the pager. */
+	protected void pickFrame(int number) throws InterruptedException {
+		view(R.id.llpagger).findViewWithTag(number - 1).performClick();
+		settle();
+	}
+
+	protected static Object field(Object owner, String name) throws Exception {
+		Field f = PicsGridArtActivity.class.getDeclaredField(name);
+		f.setAccessible(true);
+		return f.get(owner);
+	}
+
+	protected ShapePolygon slot(int n) throws Exception {
+		return (ShapePolygon) field(null, "layout" + n);
+	}
+
+	/** A finger down and up at x,y of the view. */
+	protected void tap(View v, int x, int y) throws InterruptedException {
+		long t = SystemClock.uptimeMillis();
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		settle();
+	}
+
+	/** Taps item n of the tool panel's list (rootlayout). */
+	protected void tapListItem(int n) throws InterruptedException {
+		View list = view(R.id.rootlayout);
+		View item = ((ViewGroup) list).getChildAt(n);
+		tap(list, item.getLeft() + item.getWidth() / 2, item.getTop() + item.getHeight() / 2);
+	}
+
+	/** A touch on imgtop at x,y (imgtop lies over the frame). */
+	protected void touchTop(int x, int y) throws InterruptedException {
+		long t = SystemClock.uptimeMillis();
+		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+		view(R.id.imgtop).dispatchTouchEvent(down);
+		settle();
+	}
+
+	/** Touches the middle of slot n. */
+	protected void touchSlot(int n) throws Exception {
+		ShapePolygon s = slot(n);
+		touchTop(s.getXEdge() + s.getWidth() / 2, s.getYEdge() + s.getHeight() / 2);
+	}
+
+	protected AlertDialog latestDialog() {
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	/** Presses a button (AlertDialog.BUTTON_POSITIVE, ...) of the dialog on screen. */
+	protected void answer(int button) throws InterruptedException {
+		latestDialog().getButton(button).performClick();
+		settle();
+	}
+
+	/** Writes a photo of one colour. */
+	protected static File photo(File file, int width, int height, int color) throws Exception {
+		file.getParentFile().mkdirs();
+		Bitmap bm = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+		new Canvas(bm).drawColor(color);
+		FileOutputStream out = new FileOutputStream(file);
+		bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+		out.close();
+		return file;
+	}
+
+	/** Runs the crop screen that the activity started, presses one of its buttons and hands the result back. */
+	protected Intent crop(int button) throws Exception {
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		ActivityController<CropImageActivity> crop = Robolectric.buildActivity(CropImageActivity.class, started).setup();
+		crop.get().findViewById(button).performClick();
+		shadowOf(activity).receiveResult(started, shadowOf(crop.get()).getResultCode(),
+				shadowOf(crop.get()).getResultIntent());
+		settle();
+		return started;
+	}
+
+	/** Fills slot n with a photo of one colour from the gallery, through the crop screen. */
+	protected void fillSlot(int n, int color) throws Exception {
+		touchSlot(n);
+		shadowOf(latestDialog()).clickOnItem(1);
+		Intent pick = shadowOf(activity).getNextStartedActivity();
+		File picked = photo(new File(activity.getCacheDir(), "picked.png"), 400, 300, color);
+		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+		settle();
+		crop(R.id.btnCropSave);
+	}
+}
