@@ -22,10 +22,12 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Launches the collage screen on a phone-sized screen and drives it as a user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,20 +38,23 @@ public abstract class CollageTestBase {
 	protected ActivityController<PicsGridArtActivity> controller;
 	protected PicsGridArtActivity activity;
 
+	/** Runs the AsyncTasks' background work when the test settles. */
+	private PausedExecutorService background;
+
 	@Before
 	public void launch() throws Exception {
+		background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
 		controller = Robolectric.buildActivity(PicsGridArtActivity.class).setup();
 		activity = controller.get();
 		settle();
 	}
 
-	/** Lets the background tasks (they sleep 200 ms) and the main looper finish. */
+	/** Lets the background tasks and the main looper finish. */
 	protected void settle() throws InterruptedException {
-		for (int i = 0; i < 6; i++) {
+		do {
 			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(100);
-		}
-		shadowOf(Looper.getMainLooper()).idle();
+		} while (background.runAll() > 0);
 	}
 
 	protected View view(int id) {
