@@ -97,11 +97,13 @@ public abstract class CollageTestBase {
 		tap(list, item.getLeft() + item.getWidth() / 2, item.getTop() + item.getHeight() / 2);
 	}
 
-	/** A touch on imgtop at x,y (imgtop lies over the frame). */
+	/** A touch at x,y of imgtop (which lies over the frame), given to the window as a finger would. */
 	protected void touchTop(int x, int y) throws InterruptedException {
+		int[] at = new int[2];
+		view(R.id.imgtop).getLocationInWindow(at);
 		long t = SystemClock.uptimeMillis();
-		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-		view(R.id.imgtop).dispatchTouchEvent(down);
+		activity.getWindow().getDecorView().dispatchTouchEvent(
+				MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, at[0] + x, at[1] + y, 0));
 		settle();
 	}
 
@@ -143,14 +145,20 @@ public abstract class CollageTestBase {
 		return started;
 	}
 
-	/** Fills slot n with a photo of one colour from the gallery, through the crop screen. */
-	protected void fillSlot(int n, int color) throws Exception {
+	/** Picks a 400x300 photo of one colour for slot n from the gallery; gives the gallery's intent. */
+	protected Intent pickFromGallery(int n, int color) throws Exception {
 		touchSlot(n);
 		shadowOf(latestDialog()).clickOnItem(1);
 		Intent pick = shadowOf(activity).getNextStartedActivity();
 		File picked = photo(new File(activity.getCacheDir(), "picked.png"), 400, 300, color);
 		shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 		settle();
+		return pick;
+	}
+
+	/** Fills slot n with a photo of one colour from the gallery, through the crop screen. */
+	protected void fillSlot(int n, int color) throws Exception {
+		pickFromGallery(n, color);
 		crop(R.id.btnCropSave);
 	}
 }

@@ -53,13 +53,9 @@ public class PhotoTest extends CollageTestBase {
 	@Test
 	public void aGalleryPhotoIsCopiedCroppedAndTinted() throws Exception {
 		pickFrame(3);
-		touchSlot(2);
-		shadowOf(latestDialog()).clickOnItem(1);
-		Intent gallery = shadowOf(activity).getNextStartedActivity();
+		Intent gallery = pickFromGallery(2, GREY);
 		assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
 		assertEquals("image/*", gallery.getType());
-		File picked = photo(new File(activity.getCacheDir(), "picked.png"), 400, 300, GREY);
-		shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
 		assertEquals(400, BitmapFactory.decodeFile(Utils.mOriginalPhotoPath).getWidth());
 
 		Intent crop = crop(R.id.btnCropSave);
@@ -77,11 +73,7 @@ public class PhotoTest extends CollageTestBase {
 	@Test
 	public void aCancelledCropLeavesTheSlotEmpty() throws Exception {
 		pickFrame(3);
-		touchSlot(1);
-		shadowOf(latestDialog()).clickOnItem(1);
-		Intent gallery = shadowOf(activity).getNextStartedActivity();
-		File picked = photo(new File(activity.getCacheDir(), "picked.png"), 400, 300, GREY);
-		shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+		pickFromGallery(1, GREY);
 		crop(R.id.btnCropCancel);
 		assertEquals(0, slot(1).getChildCount());
 		assertNull(view(R.id.rlsave).getBackground());

@@ -18,10 +18,4 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest adRequest) {
 	}
-
-	// No ad is shown, so wrap_content takes no room; a fixed or match_parent size is kept.
-	@Override
-	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
-	}
 }
