@@ -27,7 +27,6 @@ public class PhotoView extends RelativeLayout {
 	private RelativeLayout hsview, rltext, rlstickercontrol;
 	private ImageView ivBoder, ivEditPhoto;
 
-	private float scale = 1f;
 	// Last finger position in screen coordinates; raw values, since the view itself moves.
 	private float lastX, lastY;
 
@@ -64,9 +63,7 @@ public class PhotoView extends RelativeLayout {
 	}
 
 	public void ZoomView(float step) {
-		scale += step;
-		if (scale < 0.1f)
-			scale = 0.1f;
+		float scale = Math.max(0.1f, getScaleX() + step);
 		setScaleX(scale);
 		setScaleY(scale);
 		modified();
