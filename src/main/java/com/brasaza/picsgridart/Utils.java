@@ -24,7 +24,7 @@ public class Utils {
 	public static String mOriginalPhotoPath;
 	/** Where saved collages go, under the folder FolderSaved. */
 	public static String targetPath;
-	public static String FolderSaved = "PicsGridArt";
+	public static String FolderSaved = "Collages";
 	public static boolean isSave = false;
 
 	public static int convertDpToPixel(float dp, Context context) {
