@@ -1411,6 +1411,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 							InputStream inputStream = getContentResolver().openInputStream(data.getData());
 							FileOutputStream fileOutputStream = new FileOutputStream(tmp);
 							copyStream(inputStream, fileOutputStream);
+							inputStream.close();
 							fileOutputStream.close();
 							startEditFile(Utils.mOriginalPhotoPath);
 						} 
@@ -7422,10 +7423,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 			int imageCount = mNumItems;
 			// Pages hold up to mNumItems topics each, and only the last page may hold fewer. With
 			// 30 topics at 12 per page, page 2 starts at index 24 and gets 30 % 12 = 6 images.
-			// With 24 topics the remainder is 0, so the last page keeps the full 12.
+			// With 24 topics the remainder is 0, so the last page keeps the full 12. A null list,
+			// which setup allows, keeps its one default item.
 			int firstIdx = position * mNumItems;
 
-			if (position == mNumFragments - 1) {
+			if (position == mNumFragments - 1 && mTopicList != null) {
 				int numTopics = mTopicList.size();
 				int rem = numTopics % mNumItems;
 				if (rem > 0)

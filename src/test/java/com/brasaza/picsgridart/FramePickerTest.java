@@ -29,6 +29,16 @@ public class FramePickerTest extends CollageTestBase {
 		assertSelectedDot(dots, 2);
 	}
 
+	@Test
+	public void aPagerWithoutATopicListShowsOneEmptyPage() throws Exception {
+		ViewPager pager = (ViewPager) view(R.id.viewPagger);
+		pager.setAdapter(activity.new FragmentPageAdapter(activity.getSupportFragmentManager(), null, activity.getResources()));
+		settle();
+		assertEquals(1, pager.getAdapter().getCount());
+		GridView page = (GridView) pager.getChildAt(0).findViewById(R.id.gridView);
+		assertEquals(0, page.getAdapter().getCount());
+	}
+
 	private static void assertSelectedDot(LinearLayout dots, int selected) {
 		for (int i = 0; i < dots.getChildCount(); i++) {
 			assertEquals("dot " + i, i == selected, dots.getChildAt(i).isSelected());
