@@ -1410,9 +1410,12 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 							File tmp = new File(Utils.mOriginalPhotoPath);
 							InputStream inputStream = getContentResolver().openInputStream(data.getData());
 							FileOutputStream fileOutputStream = new FileOutputStream(tmp);
-							copyStream(inputStream, fileOutputStream);
-							inputStream.close();
-							fileOutputStream.close();
+							try {
+								copyStream(inputStream, fileOutputStream);
+							} finally {
+								inputStream.close();
+								fileOutputStream.close();
+							}
 							startEditFile(Utils.mOriginalPhotoPath);
 						} 
 						catch (Exception e) 
@@ -1896,15 +1899,19 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 			Bitmap btmp = null;
 			AssetManager assetManager = getApplicationContext().getAssets();
 
-			// Read and out-of-memory errors are swallowed here and leave btmp null.
+			// Read and out-of-memory errors are swallowed here and leave btmp null; the stream is
+			// closed either way.
+			InputStream istr = null;
 			try {
-				InputStream istr = assetManager.open(strName);
+				istr = assetManager.open(strName);
 				btmp = BitmapFactory.decodeStream(istr, null, options);
-				istr.close();
 			} catch (IOException e) {
 
 			} catch (OutOfMemoryError e) {
 
+			} finally {
+				if (istr != null)
+					istr.close();
 			}
 
 			PhotoView imageView = (PhotoView) ComponentFactory.create(
@@ -1956,15 +1963,22 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 			Bitmap btmp = null;
 			AssetManager assetManager = getApplicationContext().getAssets();
 
+			InputStream istr = null;
 			try {
-				InputStream istr = assetManager.open(strName);
+				istr = assetManager.open(strName);
 				btmp = BitmapFactory.decodeStream(istr, null, options);
-				istr.close();
 			} catch (IOException e) {
 
 			} catch (OutOfMemoryError e) {
 
+			} finally {
+				if (istr != null)
+					istr.close();
 			}
+
+			// A failed decode keeps the background and shows the toast below.
+			if (btmp == null)
+				throw new IOException(strName);
 
 			BitmapDrawable tileMe = new BitmapDrawable(btmp);
 			tileMe.setTileModeX(Shader.TileMode.REPEAT);
@@ -2320,9 +2334,12 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 			// write the bytes in file
 
 			FileOutputStream fo = new FileOutputStream(f);
-			fo.write(bytes.toByteArray());
-			fo.flush();
-			fo.close();
+			try {
+				fo.write(bytes.toByteArray());
+				fo.flush();
+			} finally {
+				fo.close();
+			}
 
 			// A failed gallery insert does not fail the save; the path is still returned.
 			try {
@@ -2394,9 +2411,12 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 			// write the bytes in file
 
 			FileOutputStream fo = new FileOutputStream(f);
-			fo.write(bytes.toByteArray());
-			fo.flush();
-			fo.close();
+			try {
+				fo.write(bytes.toByteArray());
+				fo.flush();
+			} finally {
+				fo.close();
+			}
 
 			return Utils.mOriginalPhotoPath;
 		} catch (Exception e) {
