@@ -34,7 +34,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 
 import org.junit.Test;
 
-/** Issue 8: the effects list and the filters it applies to the collage. */
+/** The effects list and the filters it applies to the collage. */
 public class EffectsTest extends CollageTestBase {
 
 	/** The filter class expected at each position of effect_array. */

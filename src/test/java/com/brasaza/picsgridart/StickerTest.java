@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import com.brasaza.picsgridart.touch.PhotoView;
 import com.devsmart.android.ui.HorizontalListView;
 
-/** Issue 6: stickers, text stickers and undo. */
+/** Stickers, text stickers and undo. */
 public class StickerTest extends CollageTestBase {
 
 	/** Opens a sticker list with its button and taps item n; returns the sticker it added. */
