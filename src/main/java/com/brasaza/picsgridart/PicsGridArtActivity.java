@@ -2039,7 +2039,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 	private void setColor() {
 
 		// Swatches are 50dp squares, converted to pixels once for all colours.
-		int widthscreen = Utils.convertDpToPixel((float) 50, PicsGridArtActivity.this);
+		int widthscreen = Utils.convertDpToPixel(50, PicsGridArtActivity.this);
 
 		for (String file : colorList) {
 
@@ -2449,7 +2449,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 	public void removeList(String tag) {
 		for (int i = 0; i < listImage.size(); i++) {
 			try {
-				if (((View) listImage.get(i)).getTag().equals(tag)) {
+				if (listImage.get(i).getTag().equals(tag)) {
 					listImage.remove(i);
 					i--;
 				}
@@ -3494,11 +3494,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// repeated to close the outline. The bottom edge is shared with the middle row, so it uses
 		// half10.
 		PointF tmpPoints[] = {
-				new PointF((float)(full20), 			(float)full20),
-				new PointF((float)(flayout.getWidth() - full20), 	(float)full20), 
-				new PointF((float)(flayout.getWidth() - full20), 	(float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(full20), 			(float)full20),
+				new PointF(full20, 			full20),
+				new PointF(flayout.getWidth() - full20, 	full20), 
+				new PointF(flayout.getWidth() - full20, 	flayout.getHeight()/3 - half10), 
+				new PointF(full20, flayout.getHeight()/3 - half10), 
+				new PointF(full20, 			full20),
 				};
     	
 		// The size passed here must match the LayoutParams below, or the outline and the view
@@ -3519,11 +3519,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 		
 		PointF tmpPoints1[] = {
-				new PointF((float)(full20), 	(float)half10),
-				new PointF((float)(flayout.getWidth()/2 - half10), 	(float)half10), 
-				new PointF((float)(flayout.getWidth()/2 - half10), (float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/3 - half10)),
-				new PointF((float)(full20), (float) half10)
+				new PointF(full20, 	half10),
+				new PointF(flayout.getWidth()/2 - half10, 	half10), 
+				new PointF(flayout.getWidth()/2 - half10, flayout.getHeight()/3 - half10), 
+				new PointF(full20, flayout.getHeight()/3 - half10),
+				new PointF(full20, half10)
 				};
     	
 		layout2 = new ShapePolygon(ct,
@@ -3541,11 +3541,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 		
 		PointF tmpPoints2[] = {
-				new PointF((float)half10, 	(float)half10),
-				new PointF((float)(flayout.getWidth()/2 - full20), 	(float)half10), 
-				new PointF((float)(flayout.getWidth()/2 - full20), (float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)half10, (float)(flayout.getHeight()/3 - half10)),
-				new PointF((float)(half10), (float) half10)
+				new PointF(half10, 	half10),
+				new PointF(flayout.getWidth()/2 - full20, 	half10), 
+				new PointF(flayout.getWidth()/2 - full20, flayout.getHeight()/3 - half10), 
+				new PointF(half10, flayout.getHeight()/3 - half10),
+				new PointF(half10, half10)
 				};
     	
 		layout4 = new ShapePolygon(ct,
@@ -3560,11 +3560,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 		
 		PointF tmpPoints3[] = {
-				new PointF((float)(full20), 	(float)half10),
-				new PointF((float)(flayout.getWidth() - full20), 	(float)half10), 
-				new PointF((float)(flayout.getWidth() - full20), (float)(flayout.getHeight()/3 - full20)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/3 - full20)), 
-				new PointF((float)(full20), (float) half10),
+				new PointF(full20, 	half10),
+				new PointF(flayout.getWidth() - full20, 	half10), 
+				new PointF(flayout.getWidth() - full20, flayout.getHeight()/3 - full20), 
+				new PointF(full20, flayout.getHeight()/3 - full20), 
+				new PointF(full20, half10),
 				};
     	
 		layout3 = new ShapePolygon(ct,
@@ -3601,11 +3601,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// getWidth()*2/3 multiplies before dividing. At 720 wide that is 480, so the shared edge
 		// sits at 475.
 		PointF tmpPoints[] = {
-				new PointF((float)(full20), 			(float)full20),
-				new PointF((float)(flayout.getWidth()*2/3 - half10), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()*2/3 - half10),(float)(flayout.getHeight()/2 - half10)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/2 - half10)), 
-				new PointF((float)(full20), (float)full20),
+				new PointF(full20, 			full20),
+				new PointF(flayout.getWidth()*2/3 - half10, 	full20), 
+				new PointF(flayout.getWidth()*2/3 - half10,flayout.getHeight()/2 - half10), 
+				new PointF(full20, flayout.getHeight()/2 - half10), 
+				new PointF(full20, full20),
 				};
     	
 		layout1 = new ShapePolygon(ct,
@@ -3619,11 +3619,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 		
 		PointF tmpPoints3[] = {
-				new PointF((float)(half10), 	(float)full20),
-				new PointF((float)(flayout.getWidth()/3 - full20), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/3 - full20),(float)(flayout.getHeight()/2 - half10)), 
-				new PointF((float)(half10), (float)(flayout.getHeight()/2 - half10)), 
-				new PointF((float)(half10), (float)full20),
+				new PointF(half10, 	full20),
+				new PointF(flayout.getWidth()/3 - full20, 	full20), 
+				new PointF(flayout.getWidth()/3 - full20,flayout.getHeight()/2 - half10), 
+				new PointF(half10, flayout.getHeight()/2 - half10), 
+				new PointF(half10, full20),
 				};
     	
 		layout3 = new ShapePolygon(ct,
@@ -3639,11 +3639,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 		
 		PointF tmpPoints2[] = {
-				new PointF((float)(full20), 	(float)half10),
-				new PointF((float)(flayout.getWidth()/3 - half10), 	(float)half10), 
-				new PointF((float)(flayout.getWidth()/3 - half10),(float)(flayout.getHeight()/2 - full20)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/2 - full20)), 
-				new PointF((float)(full20), (float)half10),
+				new PointF(full20, 	half10),
+				new PointF(flayout.getWidth()/3 - half10, 	half10), 
+				new PointF(flayout.getWidth()/3 - half10,flayout.getHeight()/2 - full20), 
+				new PointF(full20, flayout.getHeight()/2 - full20), 
+				new PointF(full20, half10),
 				};
     	
 		layout2 = new ShapePolygon(ct,
@@ -3657,11 +3657,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout2.setXY(0, flayout.getHeight()/2);
 		
 		PointF tmpPoints4[] = {
-				new PointF((float)(half10), 			(float)half10),
-				new PointF((float)(flayout.getWidth()*2/3 - full20), 	(float)half10), 
-				new PointF((float)(flayout.getWidth()*2/3 - full20),(float)(flayout.getHeight()/2 - full20)), 
-				new PointF((float)(half10), (float)(flayout.getHeight()/2 - full20)), 
-				new PointF((float)(half10), (float)half10),
+				new PointF(half10, 			half10),
+				new PointF(flayout.getWidth()*2/3 - full20, 	half10), 
+				new PointF(flayout.getWidth()*2/3 - full20,flayout.getHeight()/2 - full20), 
+				new PointF(half10, flayout.getHeight()/2 - full20), 
+				new PointF(half10, half10),
 				};
     	
 		layout4 = new ShapePolygon(ct,
@@ -3695,11 +3695,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
     	flayout.setBackgroundColor(Color.WHITE);
 		
 		PointF tmpPoints[] = {
-				new PointF((float)(full20), 			(float)full20),
-				new PointF((float)(flayout.getWidth()/2 - half10), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/2 - half10),(float)(flayout.getHeight()*2/3 - half10)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()*2/3 - half10)), 
-				new PointF((float)(full20), (float)full20),
+				new PointF(full20, 			full20),
+				new PointF(flayout.getWidth()/2 - half10, 	full20), 
+				new PointF(flayout.getWidth()/2 - half10,flayout.getHeight()*2/3 - half10), 
+				new PointF(full20, flayout.getHeight()*2/3 - half10), 
+				new PointF(full20, full20),
 				};
     	
 		layout1 = new ShapePolygon(ct,
@@ -3713,11 +3713,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 		
 		PointF tmpPoints3[] = {
-				new PointF((float)(full20), 	(float)half10),
-				new PointF((float)(flayout.getWidth()/2 - half10), 	(float)half10), 
-				new PointF((float)(flayout.getWidth()/2 - half10),(float)(flayout.getHeight()/3 - full20)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/3 - full20)), 
-				new PointF((float)(full20), (float)half10),
+				new PointF(full20, 	half10),
+				new PointF(flayout.getWidth()/2 - half10, 	half10), 
+				new PointF(flayout.getWidth()/2 - half10,flayout.getHeight()/3 - full20), 
+				new PointF(full20, flayout.getHeight()/3 - full20), 
+				new PointF(full20, half10),
 				};
     	
 		layout3 = new ShapePolygon(ct,
@@ -3734,11 +3734,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 		
 		PointF tmpPoints2[] = {
-				new PointF((float)(half10), 	(float)full20),
-				new PointF((float)(flayout.getWidth()/2 - full20), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/2 - full20),(float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(half10), (float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(half10), (float)full20),
+				new PointF(half10, 	full20),
+				new PointF(flayout.getWidth()/2 - full20, 	full20), 
+				new PointF(flayout.getWidth()/2 - full20,flayout.getHeight()/3 - half10), 
+				new PointF(half10, flayout.getHeight()/3 - half10), 
+				new PointF(half10, full20),
 				};
     	
 		layout2 = new ShapePolygon(ct,
@@ -3752,11 +3752,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout2.setXY(flayout.getWidth()/2, 0);
 		
 		PointF tmpPoints4[] = {
-				new PointF((float)(half10), 			(float)half10),
-				new PointF((float)(flayout.getWidth()/2 - full20), 	(float)half10), 
-				new PointF((float)(flayout.getWidth()/2 - full20), (float)(flayout.getHeight()*2/3 - full20)), 
-				new PointF((float)(half10), (float)(flayout.getHeight()*2/3 - full20)), 
-				new PointF((float)(half10), (float)half10),
+				new PointF(half10, 			half10),
+				new PointF(flayout.getWidth()/2 - full20, 	half10), 
+				new PointF(flayout.getWidth()/2 - full20, flayout.getHeight()*2/3 - full20), 
+				new PointF(half10, flayout.getHeight()*2/3 - full20), 
+				new PointF(half10, half10),
 				};
     	
 		layout4 = new ShapePolygon(ct,
@@ -3790,11 +3790,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
     	flayout.setBackgroundColor(Color.WHITE);
 		
 		PointF tmpPoints[] = {
-				new PointF((float)(full20), 			(float)full20),
-				new PointF((float)(flayout.getWidth()/3 - half10), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/3 - half10),(float)flayout.getHeight() - full20), 
-				new PointF((float)(full20), (float)flayout.getHeight() - full20), 
-				new PointF((float)(full20), (float)full20),
+				new PointF(full20, 			full20),
+				new PointF(flayout.getWidth()/3 - half10, 	full20), 
+				new PointF(flayout.getWidth()/3 - half10,flayout.getHeight() - full20), 
+				new PointF(full20, flayout.getHeight() - full20), 
+				new PointF(full20, full20),
 				};
     	
 		layout1 = new ShapePolygon(ct,
@@ -3810,11 +3810,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// The middle column touches neighbours on both sides, so both its left and right edges use
 		// half10.
 		PointF tmpPoints2[] = {
-				new PointF((float)(half10), 	(float)full20),
-				new PointF((float)(flayout.getWidth()/3 - half10), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/3 - half10),(float)flayout.getHeight() - full20), 
-				new PointF((float)(half10), (float)flayout.getHeight() - full20), 
-				new PointF((float)(half10), (float)full20),
+				new PointF(half10, 	full20),
+				new PointF(flayout.getWidth()/3 - half10, 	full20), 
+				new PointF(flayout.getWidth()/3 - half10,flayout.getHeight() - full20), 
+				new PointF(half10, flayout.getHeight() - full20), 
+				new PointF(half10, full20),
 				};
     	
 		layout2 = new ShapePolygon(ct,
@@ -3831,11 +3831,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// Right inset is full20 because this cell is on the frame's right border, while its bottom
 		// edge is shared with layout4.
 		PointF tmpPoints3[] = {
-				new PointF((float)(half10), 	(float)full20),
-				new PointF((float)(flayout.getWidth()/3 - full20), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/3 - full20),(float)(flayout.getHeight()/2 - half10)), 
-				new PointF((float)(half10), (float)(flayout.getHeight()/2 - half10)), 
-				new PointF((float)(half10), (float)full20),
+				new PointF(half10, 	full20),
+				new PointF(flayout.getWidth()/3 - full20, 	full20), 
+				new PointF(flayout.getWidth()/3 - full20,flayout.getHeight()/2 - half10), 
+				new PointF(half10, flayout.getHeight()/2 - half10), 
+				new PointF(half10, full20),
 				};
     	
 		layout3 = new ShapePolygon(ct,
@@ -3849,11 +3849,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout3.setXY(flayout.getWidth()*2/3, 0);
 		
 		PointF tmpPoints4[] = {
-				new PointF((float)(half10), 			(float)half10),
-				new PointF((float)(flayout.getWidth()/3 - full20), 	(float)half10), 
-				new PointF((float)(flayout.getWidth()/3 - full20),(float)(flayout.getHeight()/2 - full20)), 
-				new PointF((float)(half10), (float)(flayout.getHeight()/2 - full20)), 
-				new PointF((float)(half10), (float)half10),
+				new PointF(half10, 			half10),
+				new PointF(flayout.getWidth()/3 - full20, 	half10), 
+				new PointF(flayout.getWidth()/3 - full20,flayout.getHeight()/2 - full20), 
+				new PointF(half10, flayout.getHeight()/2 - full20), 
+				new PointF(half10, half10),
 				};
     	
 		layout4 = new ShapePolygon(ct,
@@ -3885,11 +3885,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
     	flayout.setBackgroundColor(Color.WHITE);
 		
 		PointF tmpPoints[] = {
-				new PointF((float)(full20), 			(float)full20),
-				new PointF((float)(flayout.getWidth()/3 - half10), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/3 - half10),(float)(flayout.getHeight()/2 - half10)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/2 - half10)), 
-				new PointF((float)(full20), (float)full20),
+				new PointF(full20, 			full20),
+				new PointF(flayout.getWidth()/3 - half10, 	full20), 
+				new PointF(flayout.getWidth()/3 - half10,flayout.getHeight()/2 - half10), 
+				new PointF(full20, flayout.getHeight()/2 - half10), 
+				new PointF(full20, full20),
 				};
     	
 		layout1 = new ShapePolygon(ct,
@@ -3903,11 +3903,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 		
 		PointF tmpPoints4[] = {
-				new PointF((float)(full20), 	(float)half10),
-				new PointF((float)(flayout.getWidth()/3 - half10), 	(float)half10), 
-				new PointF((float)(flayout.getWidth()/3 - half10),(float)(flayout.getHeight()/2 - full20)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/2 - full20)), 
-				new PointF((float)(full20), (float)half10),
+				new PointF(full20, 	half10),
+				new PointF(flayout.getWidth()/3 - half10, 	half10), 
+				new PointF(flayout.getWidth()/3 - half10,flayout.getHeight()/2 - full20), 
+				new PointF(full20, flayout.getHeight()/2 - full20), 
+				new PointF(full20, half10),
 				};
     	
 		layout4 = new ShapePolygon(ct,
@@ -3924,11 +3924,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 		
 		PointF tmpPoints2[] = {
-				new PointF((float)(half10), 	(float)full20),
-				new PointF((float)(flayout.getWidth()/3 - half10), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/3 - half10),(float)flayout.getHeight() - full20), 
-				new PointF((float)(half10), (float)flayout.getHeight() - full20), 
-				new PointF((float)(half10), (float)full20),
+				new PointF(half10, 	full20),
+				new PointF(flayout.getWidth()/3 - half10, 	full20), 
+				new PointF(flayout.getWidth()/3 - half10,flayout.getHeight() - full20), 
+				new PointF(half10, flayout.getHeight() - full20), 
+				new PointF(half10, full20),
 				};
     	
 		layout2 = new ShapePolygon(ct,
@@ -3944,11 +3944,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// Rightmost column: its right edge is on the border and uses full20, and its left edge is
 		// shared with layout2.
 		PointF tmpPoints3[] = {
-				new PointF((float)(half10), 	(float)full20),
-				new PointF((float)(flayout.getWidth()/3 - full20), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/3 - full20),(float)flayout.getHeight() - full20), 
-				new PointF((float)(half10), (float)flayout.getHeight() - full20), 
-				new PointF((float)(half10), (float)full20),
+				new PointF(half10, 	full20),
+				new PointF(flayout.getWidth()/3 - full20, 	full20), 
+				new PointF(flayout.getWidth()/3 - full20,flayout.getHeight() - full20), 
+				new PointF(half10, flayout.getHeight() - full20), 
+				new PointF(half10, full20),
 				};
     	
 		layout3 = new ShapePolygon(ct,
@@ -3981,11 +3981,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
     	flayout.setBackgroundColor(Color.WHITE);
 		
 		PointF tmpPoints[] = {
-				new PointF((float)(full20), 			(float)full20),
-				new PointF((float)(flayout.getWidth()/2 - half10), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/2 - half10),(float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(full20), (float)full20),
+				new PointF(full20, 			full20),
+				new PointF(flayout.getWidth()/2 - half10, 	full20), 
+				new PointF(flayout.getWidth()/2 - half10,flayout.getHeight()/3 - half10), 
+				new PointF(full20, flayout.getHeight()/3 - half10), 
+				new PointF(full20, full20),
 				};
     	
 		layout1 = new ShapePolygon(ct,
@@ -3999,11 +3999,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 		
 		PointF tmpPoints4[] = {
-				new PointF((float)(half10), 	(float)full20),
-				new PointF((float)(flayout.getWidth()/2 - full20), 	(float)full20), 
-				new PointF((float)(flayout.getWidth()/2 - full20),(float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(half10), (float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(half10), (float)full20),
+				new PointF(half10, 	full20),
+				new PointF(flayout.getWidth()/2 - full20, 	full20), 
+				new PointF(flayout.getWidth()/2 - full20,flayout.getHeight()/3 - half10), 
+				new PointF(half10, flayout.getHeight()/3 - half10), 
+				new PointF(half10, full20),
 				};
     	
 		layout4 = new ShapePolygon(ct,
@@ -4020,11 +4020,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// The middle row is shared above and below, so both its top and bottom edges use half10,
 		// while its left and right edges sit on the border.
 		PointF tmpPoints2[] = {
-				new PointF((float)(full20), 			(float)half10),
-				new PointF((float)(flayout.getWidth() - full20), 	(float)half10), 
-				new PointF((float)(flayout.getWidth() - full20), (float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/3 - half10)), 
-				new PointF((float)(full20), (float)half10),
+				new PointF(full20, 			half10),
+				new PointF(flayout.getWidth() - full20, 	half10), 
+				new PointF(flayout.getWidth() - full20, flayout.getHeight()/3 - half10), 
+				new PointF(full20, flayout.getHeight()/3 - half10), 
+				new PointF(full20, half10),
 				};
     	
 		layout2 = new ShapePolygon(ct,
@@ -4041,11 +4041,11 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// The bottom edge is on the frame border and uses full20. At 1080 high the outline ends at
 		// 360 - 10 = 350 within the cell.
 		PointF tmpPoints3[] = {
-				new PointF((float)(full20), 	(float)half10),
-				new PointF((float)(flayout.getWidth() - full20), 	(float)half10), 
-				new PointF((float)(flayout.getWidth() - full20),(float)(flayout.getHeight()/3 - full20)), 
-				new PointF((float)(full20), (float)(flayout.getHeight()/3 - full20)), 
-				new PointF((float)(full20), (float) half10),
+				new PointF(full20, 	half10),
+				new PointF(flayout.getWidth() - full20, 	half10), 
+				new PointF(flayout.getWidth() - full20,flayout.getHeight()/3 - full20), 
+				new PointF(full20, flayout.getHeight()/3 - full20), 
+				new PointF(full20, half10),
 				};
     	
 		layout3 = new ShapePolygon(ct,
@@ -4356,7 +4356,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 	 * 295 and 305, the same as the 10 px outer margin.
 	 */
 	public static void loadLayout27(){
-		((RelativeLayout) flayout).setBackgroundColor( Color.WHITE );
+		flayout.setBackgroundColor( Color.WHITE );
 		PointF $leftTop = new PointF(full20, full20);
 		PointF $rightTop = new PointF(flayout.getWidth() / 3 - half10, full20);
 		PointF $rightBottom = new PointF(flayout.getWidth() / 3 - half10, flayout.getHeight() / 2 - half10);
@@ -4468,7 +4468,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 	 * container gives 200 px rows starting at y 0, 200 and 400.
 	 */
 	public static void loadLayout28(){
-		((RelativeLayout) flayout).setBackgroundColor( Color.WHITE );
+		flayout.setBackgroundColor( Color.WHITE );
 		PointF $leftTop = new PointF(full20, full20);
 		PointF $rightTop = new PointF(flayout.getWidth() / 2 - half10, full20);
 		PointF $rightBottom = new PointF(flayout.getWidth() / 2 - half10, flayout.getHeight() / 3 - half10);
@@ -4565,7 +4565,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 	 * full-height right column (cell 3). Cell 3 is added last, after cell 5.
 	 */
 	public static void loadLayout29(){
-		((RelativeLayout) flayout).setBackgroundColor( Color.WHITE );
+		flayout.setBackgroundColor( Color.WHITE );
 		PointF $leftTop = new PointF(full20, full20);
 		PointF $rightTop = new PointF(flayout.getWidth() / 3 - half10, full20);
 		PointF $rightBottom = new PointF(flayout.getWidth() / 3 - half10, flayout.getHeight() / 2 - half10);
@@ -4661,7 +4661,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 	 * (cells 2, 4 and 3, 5).
 	 */
 	public static void loadLayout30(){
-		((RelativeLayout) flayout).setBackgroundColor( Color.WHITE );
+		flayout.setBackgroundColor( Color.WHITE );
 		PointF $leftTop = new PointF(full20, full20);
 		PointF $rightTop = new PointF(flayout.getWidth() / 3 - half10, full20);
 		PointF $rightBottom = new PointF(flayout.getWidth() / 3 - half10, flayout.getHeight() - full20);
@@ -4752,7 +4752,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 	 * bottom row (cell 3). For a 600 px high container, the rows start at y 0, 200 and 400.
 	 */
 	public static void loadLayout31(){
-		((RelativeLayout) flayout).setBackgroundColor( Color.WHITE );
+		flayout.setBackgroundColor( Color.WHITE );
 		PointF $leftTop = new PointF(full20, full20);
 		PointF $rightTop = new PointF(flayout.getWidth() / 2 - half10, full20);
 		PointF $rightBottom = new PointF(flayout.getWidth() / 2 - half10, flayout.getHeight() / 3 - half10);
