@@ -1363,7 +1363,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 			intent.putExtra(MediaStore.EXTRA_OUTPUT, mImageCaptureUri);
 			intent.putExtra("return-data", true);
 			// With no camera app the ActivityNotFoundException is swallowed and nothing happens.
-			startActivityForResult(intent, 1);
+			startActivityForResult(intent, PICK_FROM_CAMERA);
 
 		} 
 		catch (ActivityNotFoundException e) 
@@ -1375,19 +1375,19 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 	{
 		Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
 		intent.setType("image/*");
-		startActivityForResult(intent, 2);
+		startActivityForResult(intent, PICK_FROM_FILE);
 	}
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) 
 	{
 		super.onActivityResult(requestCode, resultCode, data);
-		// Request 1 is the camera, 2 the gallery picker and 3 the crop screen. Codes 1 to 3 go on
-		// only with RESULT_OK; 6 passes whatever the result, but no case below matches it.
+		// The camera, gallery picker and crop screen requests go on only with RESULT_OK; 6, the
+		// share, passes whatever the result, but no case below matches it.
 		if (resultCode == RESULT_OK || requestCode == 6) 
 		{
 			switch (requestCode) 
 			{
-				case 1:
+				case PICK_FROM_CAMERA:
 					{
 						if (alert != null && alert.isShowing())
 						{
@@ -1396,7 +1396,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 						startEditFile(Utils.mOriginalPhotoPath);
 						break;
 					}
-				case 2:
+				case PICK_FROM_FILE:
 					{
 						try 
 						{
@@ -1405,8 +1405,8 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 								alert.dismiss();
 							}
 							// The picked content is copied to Utils.mOriginalPhotoPath, the same
-							// path case 1 hands to the crop screen. Any failure is printed and the
-							// crop is not started.
+							// path the camera's case hands to the crop screen. Any failure is
+							// printed and the crop is not started.
 							File tmp = new File(Utils.mOriginalPhotoPath);
 							InputStream inputStream = getContentResolver().openInputStream(data.getData());
 							FileOutputStream fileOutputStream = new FileOutputStream(tmp);
@@ -1424,7 +1424,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 						}
 						break;
 					}
-				case 3:
+				case EDIT_FILE:
 					{
 						if (alert != null && alert.isShowing())
 						{
@@ -1588,7 +1588,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 			if(layout5.paddingBottom)
 				Utils.heighttmp+=paddinggrid;
 		}
-		startActivityForResult(intent, 3);
+		startActivityForResult(intent, EDIT_FILE);
 	}
 	private static void SetBackgroundBlackWhite()
 	{
