@@ -462,7 +462,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		viewPagger = (ViewPager) findViewById(R.id.viewPagger);
 		llDots = (LinearLayout) findViewById(R.id.llDots);
 		// setLayerType exists only from API 11, hence the version check.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			viewPagger.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
 		// These replace the compile-time defaults of 10 and 5 with 1.4dp and 0.7dp. half10 was
@@ -2586,7 +2586,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
         // setLayerType exists only from API 11, so older devices must skip this call. It forces
         // these tiles to render in software.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
         }
@@ -2628,7 +2628,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
         layout2.setXY(flayout.getWidth()/2, 0);
 
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
         }
@@ -2687,7 +2687,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
         layout3.setXY(flayout.getWidth()/2, flayout.getHeight()/2);
 
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
@@ -2746,7 +2746,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
         layout2.setXY(flayout.getWidth()/2, 0);
 
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
@@ -2804,7 +2804,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
         layout2.setXY(0, flayout.getHeight()/2);
 
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
@@ -2864,7 +2864,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
         layout3.setXY(flayout.getWidth()/2, flayout.getHeight()/2);
 
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
@@ -2938,7 +2938,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
         layout3.setXY(flayout.getWidth()/2, flayout.getHeight()/2);
 
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
@@ -3003,7 +3003,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
         // becomes 11.
         layout3.setXY(0, flayout.getHeight() * 2 /3);
 
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
             layout1.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout2.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
             layout3.setLayerType(ImageView.LAYER_TYPE_SOFTWARE, null);
@@ -3081,7 +3081,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
 		// setLayerType exists only from API 11, and this check keeps older devices from calling
 		// it. On newer devices all cells render through a software layer.
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3159,7 +3159,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout4);
 		layout4.setXY(flayout.getWidth() / 2, flayout.getHeight() * 2 / 3);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3237,7 +3237,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout2);
 		layout2.setXY(flayout.getWidth() / 2, 0);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3313,7 +3313,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout4);
 		layout4.setXY(flayout.getWidth() * 2 / 3, flayout.getHeight() / 2);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3391,7 +3391,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout2);
 		layout2.setXY(0, flayout.getHeight() / 2);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -3466,7 +3466,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout3);
 		layout3.setXY(flayout.getWidth() * 2 / 3, 0);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -4122,7 +4122,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout4.setXY((flayout.getWidth()/2), (flayout.getHeight() * 2/3));
 		// setLayerType exists only from API level 11, so older versions skip this block. From
 		// there on, each tile is rendered in a software layer.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
@@ -4174,7 +4174,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout4.SetPadding(false, false, true, true);
 		flayout.addView(layout4);
 		layout4.setXY((flayout.getWidth()/2), (flayout.getHeight() * 2/3));
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
@@ -4225,7 +4225,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout5.SetPadding(false, false, true, true);
 		flayout.addView(layout5);
 		layout5.setXY((flayout.getWidth()/2), (flayout.getHeight() * 1/2));
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
@@ -4281,7 +4281,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// Computed as (w * 2) / 3 rather than (w / 3) * 2. At width 601 this gives 400, and the
 		// middle tile also ends at 200 + 200 = 400, so the two meet without overlap.
 		layout4.setXY((flayout.getWidth() * 2/3), (flayout.getHeight() * 1/2));
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
@@ -4333,7 +4333,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout5.SetPadding(false, false, true, true);
 		flayout.addView(layout5);
 		layout5.setXY((flayout.getWidth()/2), (flayout.getHeight() * 1/2));
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
@@ -4453,7 +4453,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
 		// setLayerType only exists from API 11, so older devices skip it. Newer ones render each
 		// cell in a software layer.
-		if( android.os.Build.VERSION.SDK_INT >= 11 ){
+		if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB ){
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
@@ -4550,7 +4550,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout5);
 		layout5.setXY(flayout.getWidth()/2, flayout.getHeight()*2/3);	
 		
-		if( android.os.Build.VERSION.SDK_INT >= 11 ){
+		if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB ){
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
@@ -4647,7 +4647,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout3.setXY(flayout.getWidth()*2/3, 0);
 		
 
-		if( android.os.Build.VERSION.SDK_INT >= 11 ){
+		if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB ){
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
@@ -4738,7 +4738,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout5);
 		layout5.setXY(flayout.getWidth()*2/3, flayout.getHeight()/2);
 		
-		if( android.os.Build.VERSION.SDK_INT >= 11 ){
+		if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB ){
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
@@ -4834,7 +4834,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// the middle row's 200 px box.
 		layout3.setXY(0, flayout.getHeight()*2/3);
 
-		if( android.os.Build.VERSION.SDK_INT >= 11 ){
+		if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB ){
             layout1.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
             layout2.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
             layout3.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
@@ -5442,7 +5442,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// setLayerType exists only from API 11, so the check keeps older devices from calling it.
 		// On newer devices these cells are drawn in software rather than with hardware
 		// acceleration.
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5497,7 +5497,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout2);
 		layout2.setXY(0, flayout.getHeight() / 3);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
@@ -5550,7 +5550,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout2);
 		layout2.setXY(flayout.getWidth() / 3, 0);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 		}
@@ -5632,7 +5632,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout3);
 		layout3.setXY(0, 0);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5700,7 +5700,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout3.setXY(0, 0);
 
 		// Only the views created by this method are switched to software layers.
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5765,7 +5765,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout2);
 		layout2.setXY(0, flayout.getHeight() / 2);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5828,7 +5828,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout3);
 		layout3.setXY(0, 0);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5894,7 +5894,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout3);
 		layout3.setXY(0, 0);
 
-		if (android.os.Build.VERSION.SDK_INT >= 11) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -5959,7 +5959,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		// container width.
 		layout3.setXY(flayout.getWidth()/2,0);
 		// setLayerType exists only from API 11, so older devices skip the software layer.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -6008,7 +6008,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout3.setLayoutParams(new RelativeLayout.LayoutParams(flayout.getWidth(), flayout.getHeight()/2));
 		flayout.addView(layout3);
 		layout3.setXY(0, flayout.getHeight()/2);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -6072,7 +6072,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
 		// The diamond view is half the container's size, so a quarter-size offset centres it.
 		layout3.setXY(flayout.getWidth()/4, flayout.getHeight()/4);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -6115,7 +6115,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 	
 
 		// Only two views are built here, so only these two get the software layer.
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
@@ -6153,7 +6153,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		
 
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
@@ -6202,7 +6202,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout3.setLayoutParams(new RelativeLayout.LayoutParams(flayout.getWidth()/2, flayout.getHeight()));
 		flayout.addView(layout3);
 		layout3.setXY(0,0);
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -6254,7 +6254,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		layout2.setXY(0,0);
 
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -6304,7 +6304,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout3);
 		layout3.setXY(0,0);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout3.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -6355,7 +6355,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		flayout.addView(layout2);
 		layout2.setXY(0, flayout.getHeight()/2);
 
-		if (Build.VERSION.SDK_INT >= 11) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			layout1.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout2.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 			layout4.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
@@ -7535,7 +7535,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
             final GridView gridview = (GridView) getView().findViewById(R.id.gridView);
             // From API 11 the grid is drawn with a software layer; older versions have no layer
             // type to set.
-            if (Build.VERSION.SDK_INT >= 11)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
                 gridview.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             ViewTreeObserver treeObserver = gridview.getViewTreeObserver();
             treeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
