@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -100,7 +101,7 @@ public class CropImageActivity extends Activity {
 			super(context);
 			this.bitmap = bitmap;
 			dim.setColor(0x99000000);
-			outline.setColor(0xFFFFFFFF);
+			outline.setColor(Color.WHITE);
 			outline.setStyle(Paint.Style.STROKE);
 			outline.setStrokeWidth(2);
 

@@ -2185,7 +2185,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 				Typeface tf = Typeface.createFromAsset(getAssets(), "font/"
 						+ file);
 				tView.setTypeface(tf);
-				tView.setTextColor(Color.parseColor("#ffffff"));
+				tView.setTextColor(Color.WHITE);
 				tView.setTextSize(50);
 
 				tView.setText("text");
@@ -7207,10 +7207,10 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 				// Any failure here is swallowed, so the task still runs without a dialog and
 				// onPostExecute finds nothing showing to dismiss.
 				progressDialog = new Dialog(ct);
-				// ColorDrawable(0) is fully transparent, so only the dialog_loading layout is
+				// The window background is fully transparent, so only the dialog_loading layout is
 				// visible.
 				progressDialog.getWindow().setBackgroundDrawable(
-						new ColorDrawable(0));
+						new ColorDrawable(Color.TRANSPARENT));
 				// Android requires window features to be requested before the content view is set,
 				// so this call must stay ahead of setContentView.
 				progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -7302,7 +7302,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
 				progressDialog = new Dialog(ct);
 				progressDialog.getWindow().setBackgroundDrawable(
-						new ColorDrawable(0));
+						new ColorDrawable(Color.TRANSPARENT));
 				progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				progressDialog.setContentView(R.layout.dialog_loading);
 				progressDialog.show();
@@ -7347,7 +7347,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 
 				progressDialog = new Dialog(ct);
 				progressDialog.getWindow().setBackgroundDrawable(
-						new ColorDrawable(0));
+						new ColorDrawable(Color.TRANSPARENT));
 				progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				progressDialog.setContentView(R.layout.dialog_loading);
 				progressDialog.show();
@@ -7397,7 +7397,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 				// read posi. The static tasks have to go through ct instead.
 				progressDialog = new Dialog(PicsGridArtActivity.this);
 				progressDialog.getWindow().setBackgroundDrawable(
-						new ColorDrawable(0));
+						new ColorDrawable(Color.TRANSPARENT));
 				progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 				progressDialog.setContentView(R.layout.dialog_loading);
 				progressDialog.show();
