@@ -379,16 +379,13 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 			String filename = saveImage();
 			if (filename != "") {
 				Utils.isSave = true;
-				Toast toast = Toast.makeText(getApplicationContext(),
-						"Save successful", Toast.LENGTH_SHORT);
-				toast.show();
-				Intent intent = new Intent().setClass(PicsGridArtActivity.this,
-						AlbumActivity.class);
-				startActivity(intent);
+				Toast.makeText(getApplicationContext(),
+						"Save successful", Toast.LENGTH_SHORT).show();
+				startActivity(new Intent().setClass(PicsGridArtActivity.this,
+						AlbumActivity.class));
 			} else {
-				Toast toast = Toast.makeText(getApplicationContext(),
-						"Couldn't save photo, error", Toast.LENGTH_SHORT);
-				toast.show();
+				Toast.makeText(getApplicationContext(),
+						"Couldn't save photo, error", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}
@@ -513,9 +510,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 					int pos = (Integer) v.getTag();
 					for (int i = 0; i < mAdapter.getCount(); i++) {
 						if (i != pos) {
-							ImageView imgChild = ((ImageView) llDots
-									.findViewWithTag(i));
-							imgChild.setSelected(false);
+							((ImageView) llDots.findViewWithTag(i)).setSelected(false);
 						}
 					}
 
@@ -533,9 +528,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 				for (int i = 0; i < mAdapter.getCount(); i++) {
 
 					if (i != pos) {
-						ImageView imgChild = ((ImageView) llDots
-								.findViewWithTag(i));
-						imgChild.setSelected(false);
+						((ImageView) llDots.findViewWithTag(i)).setSelected(false);
 					}
 				}
 				((ImageView) llDots.findViewWithTag(pos)).setSelected(true);
@@ -677,8 +670,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 										dialog.cancel();
 									}
 								});
-				AlertDialog alert = builder.create();
-				alert.show();
+				builder.create().show();
 			}
 		});
 
@@ -864,9 +856,8 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 				// request code 6.
 				String filename = saveImageTmp();
 				if (filename == "") {
-					Toast toast = Toast.makeText(getApplicationContext(),
-							"Couldn't share photo, error", Toast.LENGTH_SHORT);
-					toast.show();
+					Toast.makeText(getApplicationContext(),
+							"Couldn't share photo, error", Toast.LENGTH_SHORT).show();
 				} else {
 					 File fileTmp = new File(filename);
 					
@@ -1277,8 +1268,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 					ApplySticker(itemList.get(position));
 				} else if (kindeffect.equals("effect")) {
 					posi = position;
-					Dobackground doback = new Dobackground();
-					doback.execute();
+					new Dobackground().execute();
 				}
 			}
 		});
@@ -1493,8 +1483,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 								RelativeLayout.LayoutParams paramsPi = new RelativeLayout.LayoutParams(layout5.getWidth(), layout5.getHeight());
 								imageViewPi.setLayoutParams(paramsPi);
 							}
-							DoGetBitmap doback = new DoGetBitmap();
-							doback.execute();
+							new DoGetBitmap().execute();
 						}
 						break;
 					}
@@ -1730,8 +1719,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 			RelativeLayout.LayoutParams paramsPi = new RelativeLayout.LayoutParams(layout5.getWidth(), layout5.getHeight());
 			imageViewPi.setLayoutParams(paramsPi);
 		}
-		DoGetBitmap3 doback = new DoGetBitmap3();
-		doback.execute();
+		new DoGetBitmap3().execute();
 	}
 	private void LoadEffect()
 	{
@@ -7229,8 +7217,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 				// The sleep and the grid capture run on the worker thread, so the 200 ms wait does
 				// not block the UI.
 				Thread.sleep(200);
-				Bitmap bmp = PicsGridArtActivity.GetBitmapGrid();
-				mGPUImageView.setImage(bmp);
+				mGPUImageView.setImage(PicsGridArtActivity.GetBitmapGrid());
 				
 			} catch (Exception e) {
 			}
@@ -7269,8 +7256,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		protected Void doInBackground(Void... arg0) {
 			try {
 				Thread.sleep(200);
-				Bitmap bmp = PicsGridArtActivity.GetBitmapGrid();
-				mGPUImageView.setImage(bmp);
+				mGPUImageView.setImage(PicsGridArtActivity.GetBitmapGrid());
 				
 			} catch (Exception e) {
 			}
@@ -7315,8 +7301,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		protected Void doInBackground(Void... arg0) {
 			try {
 				Thread.sleep(200);
-				Bitmap bmp = PicsGridArtActivity.GetBitmapGrid();
-				mGPUImageView.setImage(bmp);
+				mGPUImageView.setImage(PicsGridArtActivity.GetBitmapGrid());
 				
 			} catch (Exception e) {
 			}
@@ -7360,8 +7345,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		protected Void doInBackground(Void... arg0) {
 			try {
 				Thread.sleep(200);
-				Bitmap bmp = PicsGridArtActivity.GetBitmapGrid();
-				mGPUImageView.setImage(bmp);
+				mGPUImageView.setImage(PicsGridArtActivity.GetBitmapGrid());
 				
 			} catch (Exception e) {
 			}
@@ -7419,8 +7403,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 		protected void onPostExecute(Void result) {
 			// DoGetBitmap2 creates no dialog of its own. It dismisses the one shown above once the
 			// grid bitmap has been reloaded under the new filter.
-			DoGetBitmap2 doback = new DoGetBitmap2();
-			doback.execute();
+			new DoGetBitmap2().execute();
 		}
 	}
 	public class FragmentPageAdapter extends FragmentStatePagerAdapter {
@@ -7553,8 +7536,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-            View view = inflater.inflate(R.layout.gridview, container, false);
-            return view;
+            return inflater.inflate(R.layout.gridview, container, false);
         }
     }
 
@@ -7626,8 +7608,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
             if (convertView == null) {
-                int layoutID = R.layout.griditem;
-                convertView = ((Activity)mContext).getLayoutInflater().inflate(layoutID, null);
+                convertView = ((Activity)mContext).getLayoutInflater().inflate(R.layout.griditem, null);
                 holder = new ViewHolder();
                 holder.imgview = (ImageView) convertView.findViewById(R.id.image);
             } else {
@@ -7817,8 +7798,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
             imgtop.bringToFront();
             imgstick.bringToFront();
             // The bitmap task starts only after the new layout and filter view are in place.
-            DoGetBitmap4 doback = new DoGetBitmap4();
-            doback.execute();
+            new DoGetBitmap4().execute();
         }
     }
 
