@@ -2027,7 +2027,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 	private void setColor() {
 
 		// Swatches are 50dp squares, converted to pixels once for all colours.
-		int widthscreen = Utils.convertDpToPixel(50, PicsGridArtActivity.this);
+		int widthSwatch = Utils.convertDpToPixel(50, PicsGridArtActivity.this);
 
 		for (String file : colorList) {
 
@@ -2040,7 +2040,7 @@ public class PicsGridArtActivity extends FragmentActivity implements PhotoView.O
 			final ImageView imageFrame = new ImageView(PicsGridArtActivity.this);
 			imageFrame.setBackgroundColor(Color.parseColor(file));
 			LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-					widthscreen, widthscreen);
+					widthSwatch, widthSwatch);
 			lp.setMargins(5, 0, 10, 5);
 			llcolor.addView(imageFrame, lp);
 			// The tag holds the colour string that is read back on click.
